@@ -1,0 +1,5 @@
+package com.elvelin.eyeprotection.Utilities;
+
+public class Extras {
+
+}
