@@ -97,7 +97,7 @@ public class SharedMemory {
 
 
     public String getSelectedColor() {
-        return prefs.getString(SelectedColor, "#50abf4");
+        return prefs.getString(SelectedColor, "#0050abf4");
     }
 
 
