@@ -47,7 +47,7 @@ public class MainService extends Service {
             if (sharedMemory.getStatusbar()==true) {
                 presentLayer.layoutwithoutStatusBar(getApplicationContext(), linearLayout, wm);
             }
-            int color = 16777216 * (int) (sharedMemory.getIntensityseekbar());
+            int color = 16777216 * sharedMemory.getIntensityseekbar();
             linearLayout.setBackgroundColor(Color.parseColor(sharedMemory.getSelectedColor()) + color);
         }catch (IllegalArgumentException e){
         }
@@ -77,7 +77,7 @@ public class MainService extends Service {
         }
         if (intent.getAction().equals(Constants.ACTION.STARTFOREGROUND_ACTION)) {
 
-            int color = 16777216 * (int) (sharedMemory.getIntensityseekbar());
+            int color = 16777216 * sharedMemory.getIntensityseekbar();
             linearLayout.setBackgroundColor(Color.parseColor(sharedMemory.getSelectedColor()) + color);
 
 

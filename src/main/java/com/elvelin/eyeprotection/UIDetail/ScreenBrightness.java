@@ -11,7 +11,7 @@ public class ScreenBrightness {
     public static int get_CurrentValueBrightnessValue(ContentResolver cResolver) {
         int curBrightnessValue = 0;
         try {
-            curBrightnessValue = android.provider.Settings.System.getInt(cResolver, Settings.System.SCREEN_BRIGHTNESS);
+            curBrightnessValue = Settings.System.getInt(cResolver, Settings.System.SCREEN_BRIGHTNESS);
         } catch (Settings.SettingNotFoundException e) {
             Log.e("Error", "Cannot access system brightness");
             e.printStackTrace();
@@ -22,12 +22,11 @@ public class ScreenBrightness {
     public static void applyScreenBrightness(int brightness, ContentResolver cResolver, Window window)
     {
         // Save brightness to system settings
-        Settings.System.putInt(cResolver,android.provider.Settings.System.SCREEN_BRIGHTNESS,brightness);
+        Settings.System.putInt(cResolver,Settings.System.SCREEN_BRIGHTNESS,brightness);
         // Apply Brightness
         WindowManager.LayoutParams layoutpars = window.getAttributes();
         // Set Brightness
-        float var_bnes = (float)brightness / 255;
-        layoutpars.screenBrightness = var_bnes;
+        layoutpars.screenBrightness = (float)brightness / 255;
         window.setAttributes(layoutpars);
     }
 }

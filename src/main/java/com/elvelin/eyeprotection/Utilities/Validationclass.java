@@ -9,9 +9,7 @@ public class Validationclass {
 
 
     public static int settextbrightnessValue(int progressvalue) {
-        int calculatetext = 0;
-        calculatetext = (int) (((float) progressvalue / 255.0f) * 100.0f);
-        return calculatetext;
+        return (int) ((progressvalue / 255.0f) * 100.0f);
     }
 
 
