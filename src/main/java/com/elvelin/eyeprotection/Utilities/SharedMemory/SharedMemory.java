@@ -26,7 +26,7 @@ public class SharedMemory {
 
 
     public SharedMemory(Context ctx) {
-        prefs = ctx.getSharedPreferences(sharename, 0);
+        prefs = ctx.getSharedPreferences(sharename, Context.MODE_PRIVATE);
     }
 
 
@@ -122,7 +122,7 @@ public class SharedMemory {
 
     public int getTickNumber() {
 
-        return prefs.getInt("colornumber", 1);
+        return prefs.getInt(TickNumber, 1);
     }
 
 
