@@ -49,7 +49,7 @@ public class MainActivity extends AppCompatActivity implements CompoundButton.On
     @BindView(R.id.sunline)
     ImageView sunline;
     @BindView(R.id.onoffswitch)
-    SwitchCompat onoffswithc;
+    SwitchCompat onoffswitch;
     @BindView(R.id.intensitytext)
     TextView intensitytext;
     @BindView(R.id.tempraturestatusnametxt)
@@ -98,11 +98,11 @@ public class MainActivity extends AppCompatActivity implements CompoundButton.On
         intensityseekbar.setProgress(sharedMemory.getIntensityseekbar());
         colorintensitypercentagetxt.setText(Validationclass.settextbrightnessValue(sharedMemory.getIntensityseekbar()) + "%");
         brightnesspercentagetxt.setText(Validationclass.settextbrightnessValue(ScreenBrightness.get_CurrentValueBrightnessValue(getContentResolver())) + "%");
-        onoffswithc.setChecked(sharedMemory.getPowerbuttonstatus());
-        onofftext.setText(onoffswithc.isChecked() ? "ON" : "OFF");
+        onoffswitch.setChecked(sharedMemory.getPowerbuttonstatus());
+        onofftext.setText(onoffswitch.isChecked() ? "ON" : "OFF");
         statusswith.setChecked(sharedMemory.getStatusbar());
 
-        onoffswithc.setOnCheckedChangeListener(this);
+        onoffswitch.setOnCheckedChangeListener(this);
         statusswith.setOnCheckedChangeListener(this);
         intensityseekbar.setOnSeekBarChangeListener(this);
 
@@ -122,7 +122,7 @@ public class MainActivity extends AppCompatActivity implements CompoundButton.On
     /*the power button turns the filter on or off through the switch*/
     @OnClick(R.id.fabbutton)
     void FabButton(View view) {
-        onoffswithc.toggle();
+        onoffswitch.toggle();
     }
 
     /*opens the dialog for the brightness of the screen*/
@@ -161,7 +161,7 @@ public class MainActivity extends AppCompatActivity implements CompoundButton.On
 
     @Override
     public void onCheckedChanged(CompoundButton button, boolean checked) {
-        if (button == onoffswithc) {
+        if (button == onoffswitch) {
             sharedMemory.setPowerbuttonstatus(checked);
             onofftext.setText(checked ? "ON" : "OFF");
             servicecommand(checked ? Constants.ACTION.STARTFOREGROUND_ACTION : Constants.ACTION.STOPFOREGROUND_ACTION);

@@ -44,7 +44,7 @@ public class MainActivity_ViewBinding<T extends MainActivity> implements Unbinde
     target.energysaverline = Utils.findRequiredViewAsType(source, R.id.energysaverline, "field 'energysaverline'", ImageView.class);
     target.sunimg = Utils.findRequiredViewAsType(source, R.id.sunimg, "field 'sunimg'", ImageView.class);
     target.sunline = Utils.findRequiredViewAsType(source, R.id.sunline, "field 'sunline'", ImageView.class);
-    target.onoffswithc = Utils.findRequiredViewAsType(source, R.id.onoffswitch, "field 'onoffswithc'", SwitchCompat.class);
+    target.onoffswitch = Utils.findRequiredViewAsType(source, R.id.onoffswitch, "field 'onoffswitch'", SwitchCompat.class);
     target.intensitytext = Utils.findRequiredViewAsType(source, R.id.intensitytext, "field 'intensitytext'", TextView.class);
     target.tempraturestatusnametxt = Utils.findRequiredViewAsType(source, R.id.tempraturestatusnametxt, "field 'tempraturestatusnametxt'", TextView.class);
     target.tempraturestatustextdmy = Utils.findRequiredViewAsType(source, R.id.tempraturestatustextdmy, "field 'tempraturestatustextdmy'", TextView.class);
@@ -87,7 +87,7 @@ public class MainActivity_ViewBinding<T extends MainActivity> implements Unbinde
     target.energysaverline = null;
     target.sunimg = null;
     target.sunline = null;
-    target.onoffswithc = null;
+    target.onoffswitch = null;
     target.intensitytext = null;
     target.tempraturestatusnametxt = null;
     target.tempraturestatustextdmy = null;

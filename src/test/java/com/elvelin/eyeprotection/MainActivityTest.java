@@ -58,7 +58,7 @@ public class MainActivityTest {
         assertEquals(128, activity.intensityseekbar.getProgress());
         assertEquals("50%", activity.colorintensitypercentagetxt.getText().toString());
         assertEquals("100%", activity.brightnesspercentagetxt.getText().toString());
-        assertTrue(activity.onoffswithc.isChecked());
+        assertTrue(activity.onoffswitch.isChecked());
         assertEquals("ON", activity.onofftext.getText().toString());
         assertTrue(activity.statusswith.isChecked());
         assertNull(shadowOf(app).getNextStartedService());
@@ -71,7 +71,7 @@ public class MainActivityTest {
         MainActivity activity = launch();
 
         press(activity.floatingActionButton);
-        assertTrue(activity.onoffswithc.isChecked());
+        assertTrue(activity.onoffswitch.isChecked());
         assertEquals("ON", activity.onofftext.getText().toString());
         assertTrue(memory.getPowerbuttonstatus());
         ServiceController<MainService> service = Robolectric.buildService(MainService.class, startedIntent()).create().startCommand(0, 1);

@@ -42,7 +42,7 @@ public class MainService extends Service {
             wm = (WindowManager)
                     getSystemService(Service.WINDOW_SERVICE);
             linearLayout = new LinearLayout(this);
-            presentLayer.widowlayer(getApplicationContext(), linearLayout, wm);
+            presentLayer.windowlayer(getApplicationContext(), linearLayout, wm);
 
             if (sharedMemory.getStatusbar()==true) {
                 presentLayer.layoutwithoutStatusBar(getApplicationContext(), linearLayout, wm);

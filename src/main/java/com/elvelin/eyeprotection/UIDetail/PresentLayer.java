@@ -13,7 +13,7 @@ public class PresentLayer {
 
 
     //for enabling full mode/////////////////////////////
-    public  void widowlayer(Context context, int color){
+    public  void windowlayer(Context context, int color){
         LinearLayout mView = new LinearLayout(context);
         mView.setOrientation(LinearLayout.VERTICAL);
         mView.setBackgroundColor(color);
@@ -33,7 +33,7 @@ public class PresentLayer {
         wm.addView(mView, params);
     }
 
-    public void widowlayer(Context context,LinearLayout mView,WindowManager wm){
+    public void windowlayer(Context context,LinearLayout mView,WindowManager wm){
         try {
             mView.setOrientation(LinearLayout.VERTICAL);
             mView.setBackgroundColor(Color.parseColor("#00FFFFFF"));
@@ -65,7 +65,7 @@ public class PresentLayer {
     }
 
 
-    public  void updatewidowlayer(LinearLayout linearLayout,WindowManager wm){
+    public  void updatewindowlayer(LinearLayout linearLayout,WindowManager wm){
 
         try {
             WindowManager.LayoutParams params = new WindowManager.LayoutParams(
