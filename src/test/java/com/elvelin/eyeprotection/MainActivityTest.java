@@ -52,8 +52,8 @@ public class MainActivityTest {
         Settings.System.putInt(app.getContentResolver(), Settings.System.SCREEN_BRIGHTNESS, 255);
         MainActivity activity = launch();
 
-        assertEquals(shown(R.drawable.bulbon), shown(activity.bulbimg));
-        assertEquals(shown(R.drawable.moonoff), shown(activity.moonimg));
+        assertEquals(R.drawable.bulbon, shown(activity.bulbimg));
+        assertEquals(R.drawable.moonoff, shown(activity.moonimg));
         assertEquals("Bulb", activity.tempraturestatusnametxt.getText().toString());
         assertEquals(128, activity.intensityseekbar.getProgress());
         assertEquals("50%", activity.colorintensitypercentagetxt.getText().toString());
@@ -99,8 +99,8 @@ public class MainActivityTest {
         assertEquals(2, memory.getSelectedButton());
         assertEquals(2, memory.getTickNumber());
         assertEquals("#00FF6F00", memory.getSelectedColor());
-        assertEquals(shown(R.drawable.fireon), shown(activity.fireimg));
-        assertEquals(shown(R.drawable.moonoff), shown(activity.moonimg));
+        assertEquals(R.drawable.fireon, shown(activity.fireimg));
+        assertEquals(R.drawable.moonoff, shown(activity.moonimg));
         assertEquals("Fire", activity.tempraturestatusnametxt.getText().toString());
         assertNull("the filter is off", shadowOf(app).getNextStartedService());
 
@@ -188,12 +188,8 @@ public class MainActivityTest {
         return shadowOf(app).getNextStartedService();
     }
 
-    private int shown(int drawable) {
-        return ((ColorDrawable) app.getDrawable(drawable)).getColor();
-    }
-
     private static int shown(ImageView view) {
-        return ((ColorDrawable) view.getDrawable()).getColor();
+        return shadowOf(view.getDrawable()).getCreatedFromResId();
     }
 
     private View overlay() {
